@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API of the Minecraft server.
+package org.bukkit;
+
+public enum Sound {
+	VILLAGER_YES, VILLAGER_NO, COW_IDLE, CAT_MEOW
+}
