@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of the Minecraft server.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public class FireworkEffect {

@@ -1,11 +1,11 @@
-// Stand-in for the Minecraft server. It loads the part on the class path from its plugin.yml and
-// enables it; each line typed is a command of one player, whose permissions are the arguments; at
-// the end of input the part is disabled.
+// Stand-in for the Minecraft server: it runs the part on the class path, each line being a command
+// of one player whose permissions are the arguments.
 package org.bukkit;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -16,11 +16,12 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	public static void main(String[] args) throws Exception {
-		run(new File("plugins"), new BufferedReader(new InputStreamReader(System.in)).lines(), args);
+		run(new File("plugins"), new BufferedReader(new InputStreamReader(System.in)).lines(), System.out, args);
 	}
 
 	@SuppressWarnings("unchecked")
-	public static void run(File plugins, Stream<String> lines, String... permissions) throws Exception {
+	public static void run(File plugins, Stream<String> lines, PrintStream console, String... permissions) throws Exception {
+		System.setOut(console);
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		Map<String, Map<String, String>> commands = (Map<String, Map<String, String>>) description.get("commands");
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();

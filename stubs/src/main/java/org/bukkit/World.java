@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of the Minecraft server.
+// Stand-in for the Bukkit API.
 // It prints each sound played and each rocket launched.
 package org.bukkit;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of the Minecraft server.
+// Stand-in for the Bukkit API.
 // The player's chat messages are printed as plain lines.
 package org.bukkit.entity;
 
@@ -9,8 +9,6 @@ import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 	private final List<String> permissions;
-	private final World world = new World();
-	private final Location location = new Location();
 
 	public Player(String... permissions) {
 		this.permissions = List.of(permissions);
@@ -25,10 +23,10 @@ public class Player implements CommandSender {
 	}
 
 	public World getWorld() {
-		return world;
+		return new World();
 	}
 
 	public Location getLocation() {
-		return location;
+		return new Location();
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API of the Minecraft server.
-// A config.yml read and written with SnakeYAML.
+// Stand-in for the Bukkit API: config.yml, read and written with SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -34,13 +33,11 @@ public class FileConfiguration {
 		return this;
 	}
 
-	// With true, save() writes the missing default keys too.
 	public FileConfiguration copyDefaults(boolean value) {
 		copyDefaults = value;
 		return this;
 	}
 
-	// Follows the dotted path, and falls back to the defaults.
 	public String getString(String path) {
 		Object value = find(values, path);
 		if (value == null) {

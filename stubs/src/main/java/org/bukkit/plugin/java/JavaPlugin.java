@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of the Minecraft server.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -15,15 +15,11 @@ public abstract class JavaPlugin {
 		configFile = new File(dataFolder, "config.yml");
 	}
 
-	public void onEnable() {
-	}
+	public abstract void onEnable();
 
-	public void onDisable() {
-	}
+	public abstract void onDisable();
 
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 
 	public FileConfiguration getConfig() {
 		if (config == null) {
@@ -32,7 +28,7 @@ public abstract class JavaPlugin {
 		return config;
 	}
 
-	// Rereads config.yml, with the config.yml bundled in the plugin as its defaults.
+	// The config.yml bundled in the plugin holds the defaults.
 	public void reloadConfig() {
 		config = new FileConfiguration(configFile, getClass().getResourceAsStream("/config.yml"));
 	}
