@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Stand-in for the Bukkit API: the builder is the effect, told by its calls in order.
 package org.bukkit;
 
 public class FireworkEffect {
@@ -6,52 +6,42 @@ public class FireworkEffect {
 		BALL, BALL_LARGE, STAR, CREEPER
 	}
 
-	private final String description;
+	private String description = "";
 
-	private FireworkEffect(String description) {
-		this.description = description;
+	public static FireworkEffect builder() {
+		return new FireworkEffect();
 	}
 
-	public static Builder builder() {
-		return new Builder();
+	public FireworkEffect withColor(Color color) {
+		return add(color);
+	}
+
+	public FireworkEffect withFade(Color fade) {
+		return add("fade " + fade);
+	}
+
+	public FireworkEffect flicker(boolean flicker) {
+		return flicker ? add("flicker") : this;
+	}
+
+	public FireworkEffect trail(boolean trail) {
+		return trail ? add("trail") : this;
+	}
+
+	public FireworkEffect with(Type type) {
+		return add(type);
+	}
+
+	private FireworkEffect add(Object part) {
+		description += " " + part;
+		return this;
+	}
+
+	public FireworkEffect build() {
+		return this;
 	}
 
 	public String toString() {
-		return description;
-	}
-
-	public static class Builder {
-		private Color color, fade;
-		private boolean flicker, trail;
-		private Type type = Type.BALL;
-
-		public Builder withColor(Color color) {
-			this.color = color;
-			return this;
-		}
-
-		public Builder withFade(Color fade) {
-			this.fade = fade;
-			return this;
-		}
-
-		public Builder flicker(boolean flicker) {
-			this.flicker = flicker;
-			return this;
-		}
-
-		public Builder trail(boolean trail) {
-			this.trail = trail;
-			return this;
-		}
-
-		public Builder with(Type type) {
-			this.type = type;
-			return this;
-		}
-
-		public FireworkEffect build() {
-			return new FireworkEffect((flicker ? "flickering " : "") + (trail ? "trailing " : "") + color + " " + type + " fading to " + fade);
-		}
+		return description.trim();
 	}
 }

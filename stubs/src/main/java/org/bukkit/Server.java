@@ -1,5 +1,5 @@
-// Stand-in for the Minecraft server: it runs the part on the class path, each line being a command
-// of one player whose permissions are the arguments.
+// Stand-in for the Minecraft server: it runs the part on the class path. Each line is a command
+// of the console, or with '/' of one player whose permissions are the arguments.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.stream.Stream;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -29,12 +30,13 @@ public class Server {
 		plugin.onEnable();
 		Player player = new Player(permissions);
 		lines.forEach(line -> {
+			CommandSender sender = line.trim().startsWith("/") ? player : console::println;
 			String[] words = line.trim().replaceFirst("^/", "").split(" +");
 			String label = words[0], name = label.toLowerCase();
 			if (!commands.containsKey(name)) {
-				player.sendMessage("Unknown command: " + label);
-			} else if (!plugin.onCommand(player, new Command(name), label, Arrays.copyOfRange(words, 1, words.length))) {
-				player.sendMessage(commands.get(name).get("usage").replace("<command>", label));
+				sender.sendMessage("Unknown command: " + label);
+			} else if (!plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length))) {
+				sender.sendMessage(commands.get(name).get("usage").replace("<command>", label));
 			}
 		});
 		plugin.onDisable();

@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API.
-// It prints each sound played and each rocket launched.
+// Stand-in for the Bukkit API: it prints each sound played and each rocket launched.
 package org.bukkit;
 
 import org.bukkit.entity.Firework;
@@ -9,7 +8,6 @@ public class World {
 		System.out.println("* sound " + sound);
 	}
 
-	// Rockets are the only thing spawned.
 	public <T> T spawn(Location location, Class<T> type) {
 		System.out.println("* rocket launched");
 		return type.cast(new Firework());

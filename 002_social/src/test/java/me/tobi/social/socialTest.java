@@ -33,10 +33,10 @@ public class socialTest {
 	@Test
 	public void permittedCommandsPlaySoundLaunchRocketAndSendMessage() throws Exception {
 		String out = run(Stream.of("/teamspeak", "/skype", "/youtube", "/twitter"), "social.teamspeak", "social.skype", "social.youtube", "social.twitter");
-		assertThat(out, containsString("VILLAGER_YES\n* rocket power 1: [flickering trailing AQUA BALL fading to LIME]\n§9Unser TeamSpeak"));
-		assertThat(out, containsString("COW_IDLE\n* rocket power 1: [flickering trailing BLUE CREEPER fading to WHITE]\n§9Unser Skype"));
-		assertThat(out, containsString("Kanal: §eyoutube.com/ServerTeam\n* sound CAT_MEOW\n* rocket power 1: [flickering trailing RED BALL_LARGE fading to SILVER]"));
-		assertThat(out, containsString("Twitter: §e@ServerTeam\n* sound VILLAGER_YES\n* rocket power 1: [flickering trailing BLUE STAR fading to GRAY]"));
+		assertThat(out, containsString("VILLAGER_YES\n* rocket power 1: AQUA flicker trail fade LIME BALL\n§9Unser TeamSpeak"));
+		assertThat(out, containsString("COW_IDLE\n* rocket power 1: BLUE flicker trail fade WHITE CREEPER\n§9Unser Skype"));
+		assertThat(out, containsString("Kanal: §eyoutube.com/ServerTeam\n* sound CAT_MEOW\n* rocket power 1: RED flicker trail fade SILVER BALL_LARGE"));
+		assertThat(out, containsString("Twitter: §e@ServerTeam\n* sound VILLAGER_YES\n* rocket power 1: BLUE flicker trail fade GRAY STAR"));
 	}
 
 	@Test
@@ -50,7 +50,7 @@ public class socialTest {
 		File edited = Files.writeString(plugins.newFile().toPath(), "Config:\n  ts: '&cNeu'\n").toFile();
 		File config = new File(plugins.getRoot(), "Social/config.yml");
 		String out = run(Stream.of("/social", "/teamspeak").peek(line -> edited.renameTo(config)), "social.reload", "social.teamspeak");
-		assertThat(out, containsString("§aConfig erfolgreich reloadet!\n* sound VILLAGER_YES\n* rocket power 1: [flickering trailing OLIVE STAR fading to TEAL]\n"));
+		assertThat(out, containsString("§aConfig erfolgreich reloadet!\n* sound VILLAGER_YES\n* rocket power 1: OLIVE flicker trail fade TEAL STAR\n"));
 		assertThat(out, containsString("§cNeu\n"));
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API.
-// The player's chat messages are printed as plain lines.
+// Stand-in for the Bukkit API: the player's chat messages are printed as plain lines.
 package org.bukkit.entity;
 
 import java.util.List;

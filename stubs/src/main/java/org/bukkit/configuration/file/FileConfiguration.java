@@ -7,7 +7,6 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,7 +52,7 @@ public class FileConfiguration {
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		file.getParentFile().mkdirs();
-		try (Writer out = new FileWriter(file, StandardCharsets.UTF_8)) {
+		try (FileWriter out = new FileWriter(file, StandardCharsets.UTF_8)) {
 			new Yaml(options).dump(values, out);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

@@ -1,16 +1,14 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.inventory.meta;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.bukkit.FireworkEffect;
 
 public class FireworkMeta {
-	private final List<FireworkEffect> effects = new ArrayList<>();
+	private String effects = "";
 	private int power;
 
 	public void addEffect(FireworkEffect effect) {
-		effects.add(effect);
+		effects += ": " + effect;
 	}
 
 	public void setPower(int power) {
@@ -18,6 +16,6 @@ public class FireworkMeta {
 	}
 
 	public String toString() {
-		return "power " + power + ": " + effects;
+		return "power " + power + effects;
 	}
 }

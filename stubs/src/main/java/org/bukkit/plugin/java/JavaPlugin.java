@@ -10,7 +10,6 @@ public abstract class JavaPlugin {
 	private File configFile;
 	private FileConfiguration config;
 
-	// The server calls this with plugins/<name>/ before onEnable.
 	public void setDataFolder(File dataFolder) {
 		configFile = new File(dataFolder, "config.yml");
 	}
@@ -28,7 +27,6 @@ public abstract class JavaPlugin {
 		return config;
 	}
 
-	// The config.yml bundled in the plugin holds the defaults.
 	public void reloadConfig() {
 		config = new FileConfiguration(configFile, getClass().getResourceAsStream("/config.yml"));
 	}
