@@ -28,10 +28,11 @@ public class social extends JavaPlugin {
 	}
 	
      public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
+    	 if (!(sender instanceof Player)) {
+    		 sender.sendMessage("§cNur Spieler können das!");
+    		 return true;
+    	 }
     	 Player p = (Player)sender;
-    	 // Spawned before any command or permission check, so every command launches a rocket,
-    	 // denied ones too; only granted branches give it an effect.
-    	 Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
     	 if (cmd.getName().equalsIgnoreCase("teamspeak")) {
     		 // Only calls without arguments are handled here; any argument falls through to return
     		 // false.
@@ -44,6 +45,7 @@ public class social extends JavaPlugin {
     					FireworkEffect effect = FireworkEffect.builder().withColor(Color.AQUA).flicker(true).
     							trail(true).withFade(Color.LIME).
     							with(Type.BALL).build();
+    					Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
     					FireworkMeta meta = firework.getFireworkMeta();
     					meta.addEffect(effect);
     					// Power 1 gives a short flight before the burst.
@@ -75,6 +77,7 @@ public class social extends JavaPlugin {
     					FireworkEffect effect = FireworkEffect.builder().withColor(Color.BLUE).flicker(true).
     							trail(true).withFade(Color.WHITE).
     							with(Type.CREEPER).build();
+    					Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
     					FireworkMeta meta = firework.getFireworkMeta();
     					meta.addEffect(effect);
     					meta.setPower(1);
@@ -103,6 +106,7 @@ public class social extends JavaPlugin {
     					FireworkEffect effect = FireworkEffect.builder().withColor(Color.RED).flicker(true).
 								trail(true).withFade(Color.SILVER).
 								with(Type.BALL_LARGE).build();
+						Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
 						FireworkMeta meta = firework.getFireworkMeta();
 						meta.addEffect(effect);
 						meta.setPower(1);
@@ -130,6 +134,7 @@ public class social extends JavaPlugin {
     					FireworkEffect effect = FireworkEffect.builder().withColor(Color.OLIVE).flicker(true).
     							trail(true).withFade(Color.TEAL).
     							with(Type.STAR).build();
+    					Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
     					FireworkMeta meta = firework.getFireworkMeta();
     					meta.addEffect(effect);
     					meta.setPower(1);
@@ -156,6 +161,7 @@ public class social extends JavaPlugin {
         					FireworkEffect effect = FireworkEffect.builder().withColor(Color.BLUE).flicker(true).
         							trail(true).withFade(Color.GRAY).
         							with(Type.STAR).build();
+        					Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
         					FireworkMeta meta = firework.getFireworkMeta();
         					meta.addEffect(effect);
         					meta.setPower(1);

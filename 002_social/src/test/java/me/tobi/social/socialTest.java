@@ -33,16 +33,16 @@ public class socialTest {
 	@Test
 	public void permittedCommandsPlaySoundLaunchRocketAndSendMessage() throws Exception {
 		String out = run(Stream.of("/teamspeak", "/skype", "/youtube", "/twitter"), "social.teamspeak", "social.skype", "social.youtube", "social.twitter");
-		assertThat(out, containsString("VILLAGER_YES\n* rocket power 1: AQUA flicker trail fade LIME BALL\n§9Unser TeamSpeak"));
-		assertThat(out, containsString("COW_IDLE\n* rocket power 1: BLUE flicker trail fade WHITE CREEPER\n§9Unser Skype"));
-		assertThat(out, containsString("Kanal: §eyoutube.com/ServerTeam\n* sound CAT_MEOW\n* rocket power 1: RED flicker trail fade SILVER BALL_LARGE"));
-		assertThat(out, containsString("Twitter: §e@ServerTeam\n* sound VILLAGER_YES\n* rocket power 1: BLUE flicker trail fade GRAY STAR"));
+		assertThat(out, containsString("VILLAGER_YES\n* rocket launched\n* rocket power 1: AQUA flicker trail fade LIME BALL\n§9Unser TeamSpeak"));
+		assertThat(out, containsString("COW_IDLE\n* rocket launched\n* rocket power 1: BLUE flicker trail fade WHITE CREEPER\n§9Unser Skype"));
+		assertThat(out, containsString("ServerTeam\n* sound CAT_MEOW\n* rocket launched\n* rocket power 1: RED flicker trail fade SILVER BALL_LARGE"));
+		assertThat(out, containsString("@ServerTeam\n* sound VILLAGER_YES\n* rocket launched\n* rocket power 1: BLUE flicker trail fade GRAY STAR"));
 	}
 
 	@Test
-	public void deniedOrWrongCommandsLaunchEmptyRocket() throws Exception {
-		String denied = "* rocket launched\n§cDazu hast du keine Rechte!\n* sound VILLAGER_NO\n";
-		assertThat(run(Stream.of("/teamspeak", "/skype", "/youtube", "/twitter", "/social", "/skype x")), containsString(denied.repeat(5) + "* rocket launched\n/skype\n[Social]"));
+	public void deniedWrongOrConsoleCommandsLaunchNoRocket() throws Exception {
+		String denied = "§cDazu hast du keine Rechte!\n* sound VILLAGER_NO\n";
+		assertThat(run(Stream.of("/teamspeak", "/skype", "/youtube", "/twitter", "/social", "/skype x", "social")), containsString("aktiviert!\n" + denied.repeat(5) + "/skype\n§cNur Spieler können das!\n[Social]"));
 	}
 
 	@Test
@@ -50,7 +50,7 @@ public class socialTest {
 		File edited = Files.writeString(plugins.newFile().toPath(), "Config:\n  ts: '&cNeu'\n").toFile();
 		File config = new File(plugins.getRoot(), "Social/config.yml");
 		String out = run(Stream.of("/social", "/teamspeak").peek(line -> edited.renameTo(config)), "social.reload", "social.teamspeak");
-		assertThat(out, containsString("§aConfig erfolgreich reloadet!\n* sound VILLAGER_YES\n* rocket power 1: OLIVE flicker trail fade TEAL STAR\n"));
+		assertThat(out, containsString("§aConfig erfolgreich reloadet!\n* sound VILLAGER_YES\n* rocket launched\n* rocket power 1: OLIVE flicker trail fade TEAL STAR\n"));
 		assertThat(out, containsString("§cNeu\n"));
 	}
 }
