@@ -45,7 +45,7 @@ public class social extends JavaPlugin {
     					FireworkEffect effect = FireworkEffect.builder().withColor(Color.AQUA).flicker(true).
     							trail(true).withFade(Color.LIME).
     							with(Type.BALL).build();
-    					Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
+    					Firework firework = p.getWorld().spawn(p.getLocation(), Firework.class);
     					FireworkMeta meta = firework.getFireworkMeta();
     					meta.addEffect(effect);
     					// Power 1 gives a short flight before the burst.
@@ -77,7 +77,7 @@ public class social extends JavaPlugin {
     					FireworkEffect effect = FireworkEffect.builder().withColor(Color.BLUE).flicker(true).
     							trail(true).withFade(Color.WHITE).
     							with(Type.CREEPER).build();
-    					Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
+    					Firework firework = p.getWorld().spawn(p.getLocation(), Firework.class);
     					FireworkMeta meta = firework.getFireworkMeta();
     					meta.addEffect(effect);
     					meta.setPower(1);
@@ -106,7 +106,7 @@ public class social extends JavaPlugin {
     					FireworkEffect effect = FireworkEffect.builder().withColor(Color.RED).flicker(true).
 								trail(true).withFade(Color.SILVER).
 								with(Type.BALL_LARGE).build();
-						Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
+						Firework firework = p.getWorld().spawn(p.getLocation(), Firework.class);
 						FireworkMeta meta = firework.getFireworkMeta();
 						meta.addEffect(effect);
 						meta.setPower(1);
@@ -134,7 +134,7 @@ public class social extends JavaPlugin {
     					FireworkEffect effect = FireworkEffect.builder().withColor(Color.OLIVE).flicker(true).
     							trail(true).withFade(Color.TEAL).
     							with(Type.STAR).build();
-    					Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
+    					Firework firework = p.getWorld().spawn(p.getLocation(), Firework.class);
     					FireworkMeta meta = firework.getFireworkMeta();
     					meta.addEffect(effect);
     					meta.setPower(1);
@@ -161,7 +161,7 @@ public class social extends JavaPlugin {
         					FireworkEffect effect = FireworkEffect.builder().withColor(Color.BLUE).flicker(true).
         							trail(true).withFade(Color.GRAY).
         							with(Type.STAR).build();
-        					Firework firework = (Firework)p.getWorld().spawn(p.getLocation(), Firework.class);
+        					Firework firework = p.getWorld().spawn(p.getLocation(), Firework.class);
         					FireworkMeta meta = firework.getFireworkMeta();
         					meta.addEffect(effect);
         					meta.setPower(1);
