@@ -18,15 +18,13 @@ public class social extends JavaPlugin  {
 	
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		CommandSender p = sender;
-		
 		//Teamspeak
 		
 		if (cmd.getName().equalsIgnoreCase("teamspeak") && args.length == 0) {
 			String msg = getConfig().getString("Config.ip");
 			
 			// Turns '&' color codes from the config into Minecraft color codes.
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			return true;
 		}
 		
@@ -34,7 +32,7 @@ public class social extends JavaPlugin  {
 		if (cmd.getName().equalsIgnoreCase("skype") && args.length == 0) {
 			String msg = getConfig().getString("Config.skype");
 			
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			return true;
 		}
 		
@@ -43,7 +41,7 @@ public class social extends JavaPlugin  {
 		if (cmd.getName().equalsIgnoreCase("youtube") && args.length == 0) {
 			String msg = getConfig().getString("Config.youtube");
 			
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			return true;
 		}
 		
@@ -51,7 +49,7 @@ public class social extends JavaPlugin  {
 		
 		if (cmd.getName().equalsIgnoreCase("social")) {
 			if (args.length == 0) {
-				p.sendMessage("§9Schreibe /help social");
+				sender.sendMessage("§9Schreibe /help social");
 				return true;
 			}
 			
@@ -59,7 +57,7 @@ public class social extends JavaPlugin  {
 			
 			if (args[0].equalsIgnoreCase("reload") && args.length == 1) {
 				reloadConfig();
-				p.sendMessage("§aConfig erfolgreich reloadet!");
+				sender.sendMessage("§aConfig erfolgreich reloadet!");
 				return true;
 			}
 		}
